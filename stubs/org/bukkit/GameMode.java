@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit server API: a plain replacement that lets the plug-in run here, not the real server.
+package org.bukkit;
+
+public enum GameMode {
+    SURVIVAL
+}
